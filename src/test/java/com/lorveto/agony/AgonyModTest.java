@@ -16,7 +16,9 @@ class AgonyModTest {
     }
 
     @Test
-    void loadingRegistersTheBlockItsItemAndTheSounds() {
+    void loadingRegistersTheBlockItsItemAndTheSoundsInSoundsJson() throws Exception {
+        String sounds = new String(this.getClass().getResourceAsStream("/assets/agony/sounds.json").readAllBytes());
         assertEquals("[agony:blood_splatter] [agony:blood_splatter] 2", ForgeRegistries.BLOCKS.keySet() + " " + ForgeRegistries.ITEMS.keySet() + " " + ForgeRegistries.SOUND_EVENTS.size());
+        ForgeRegistries.SOUND_EVENTS.keySet().forEach(id -> assertTrue(sounds.contains("\"" + id.path() + "\"")));
     }
 }
