@@ -1,9 +1,10 @@
-// Game stand-in: the game's part; main loads the mod, plays a few events and prints what it did.
+// Game stand-in.
 package net.minecraftforge.fml;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import java.util.*;
+import java.util.stream.*;
 import com.lorveto.agony.AgonyMod;
 import com.lorveto.agony.event.BloodModEvents;
 import com.lorveto.agony.registry.ModBlocks;
@@ -13,10 +14,8 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.living.*;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,27 +29,20 @@ public class Example {
         System.out.println("a player burnt: " + level.sounds + " " + level.particles);
         System.out.println("2400 ticks of rain: " + rain(level, 2400));
         ((BlockItem) ModBlocks.BLOOD_SPLATTER_ITEM.get()).useOn(level, new BlockPos(-3, 0, -3), Direction.UP);
-        System.out.println("placed by hand at -3 1 -3: " + splatter(level));
+        System.out.println("placed by hand: " + splatter(level));
     }
 
-    // Makes the @Mod class, fills the registries, blocks before items, and puts the subscribers on the game bus.
+    // Fills the registries, blocks before items, and puts the subscribers on the game bus.
     public static void load(Class<?> mod, Class<?>... subscribers) throws ReflectiveOperationException {
         mod.getConstructor().newInstance();
         List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS).forEach(FMLJavaModLoadingContext.MOD_BUS::post);
-        for (Class<?> subscriber : subscribers) {
-            if (subscriber.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
-                EVENT_BUS.register(subscriber);
-            }
-        }
+        List.of(subscribers).forEach(EVENT_BUS::register);
     }
 
-    // A seeded level: an 11 by 11 stone floor at y 0, and stone at the given places.
+    // An 11 by 11 stone floor at y 0, and stone at the given places.
     public static ServerLevel world(long seed, BlockPos... stone) {
         ServerLevel level = new ServerLevel(seed);
-        for (int i = 0; i < 121; i++) {
-            level.m_7731_(new BlockPos(i / 11 - 5, 0, i % 11 - 5), Blocks.STONE.m_49966_(), 3);
-        }
-        List.of(stone).forEach(pos -> level.m_7731_(pos, Blocks.STONE.m_49966_(), 3));
+        Stream.concat(IntStream.range(0, 121).mapToObj(i -> new BlockPos(i / 11 - 5, 0, i % 11 - 5)), Stream.of(stone)).forEach(pos -> level.m_7731_(pos, Blocks.STONE.m_49966_(), 3));
         return level;
     }
 
@@ -59,10 +51,10 @@ public class Example {
     }
 
     public static void hurt(LivingEntity entity, String type) {
-        EVENT_BUS.post(new LivingHurtEvent(entity, new DamageSource(type), 1.0F));
+        EVENT_BUS.post(new LivingHurtEvent(entity, new DamageSource(type)));
     }
 
-    public static Map<BlockPos, BlockState> rain(ServerLevel level, int ticks) {
+    public static Map<BlockPos, ?> rain(ServerLevel level, int ticks) {
         level.raining = true;
         for (int i = 0; i < ticks; i++) {
             level.gameTime++;
@@ -72,8 +64,8 @@ public class Example {
         return splatter(level);
     }
 
-    public static Map<BlockPos, BlockState> splatter(ServerLevel level) {
-        Map<BlockPos, BlockState> splatter = new HashMap<>(level.blocks);
+    public static Map<BlockPos, ?> splatter(ServerLevel level) {
+        var splatter = new HashMap<>(level.blocks);
         splatter.values().removeIf(state -> !state.m_60713_(ModBlocks.BLOOD_SPLATTER.get()));
         return splatter;
     }

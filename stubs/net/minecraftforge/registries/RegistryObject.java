@@ -4,5 +4,5 @@ package net.minecraftforge.registries;
 public class RegistryObject<T> {
     T value;
 
-    public T get() { return java.util.Objects.requireNonNull(this.value, "not registered yet"); }
+    public T get() { return java.util.Objects.requireNonNull(this.value, "unregistered"); }
 }

@@ -1,4 +1,4 @@
-// Game stand-in: the four burn types, then drowning.
+// Game stand-in.
 package net.minecraft.world.damagesource;
 
 public class DamageTypes {

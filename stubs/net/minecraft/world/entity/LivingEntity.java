@@ -1,4 +1,4 @@
-// Game stand-in: 0.6 wide, 1.8 high, in the middle of its block.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

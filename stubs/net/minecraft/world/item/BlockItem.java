@@ -1,4 +1,4 @@
-// Game stand-in: used on a face, places its block in the space in front.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Game stand-in: a level 16 high.
+// Game stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
