@@ -16,6 +16,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.living.*;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,11 +33,11 @@ public class Example {
         System.out.println("placed by hand: " + splatter(level));
     }
 
-    // Fills the registries, blocks before items, and puts the subscribers on the game bus.
-    public static void load(Class<?> mod, Class<?>... subscribers) throws ReflectiveOperationException {
+    // Fills the registries, blocks first, then puts @Mod.EventBusSubscriber classes on the game bus.
+    public static void load(Class<?> mod, Class<?>... classes) throws ReflectiveOperationException {
         mod.getConstructor().newInstance();
         List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS).forEach(FMLJavaModLoadingContext.MOD_BUS::post);
-        List.of(subscribers).forEach(EVENT_BUS::register);
+        Stream.of(classes).filter(type -> type.isAnnotationPresent(Mod.EventBusSubscriber.class)).forEach(EVENT_BUS::register);
     }
 
     // An 11 by 11 stone floor at y 0, and stone at the given places.

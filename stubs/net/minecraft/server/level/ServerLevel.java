@@ -12,6 +12,6 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 
     public int m_8767_(Object type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         this.particles.add(List.of(type, x, y, z, count, dx, dy, dz, speed));
-        return this.players.size();
+        return count;
     }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("agony")
 public class AgonyMod {
     public AgonyMod() {
-        // The registers create their entries only once they are on the mod bus.
+        // The registers make their entries once they are on the mod bus.
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModBlocks.BLOCKS.register(modBus);
         ModBlocks.ITEMS.register(modBus);

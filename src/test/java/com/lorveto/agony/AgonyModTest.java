@@ -52,7 +52,7 @@ class AgonyModTest {
         assertEquals("{down, east, v} {down, v}", this.feet());
         int bled = 0;
         for (long seed = 1; seed <= 200; seed++) {
-            ServerLevel level = world(seed * 0x9E3779B97F4A7C15L);
+            var level = world(seed * 7919);
             die(new Mob(level, FEET));
             bled += splatter(level).isEmpty() ? 0 : 1;
         }
@@ -60,7 +60,7 @@ class AgonyModTest {
     }
 
     @Test
-    void playersScreamAtBurnsAndDrowning_oncePer60Ticks_andAllHurtBleed() {
+    void playersScreamAtBurnsOrDrowning_oncePer60Ticks_allHurtBleed() {
         ServerPlayer player = new ServerPlayer(this.level, FEET);
         for (String type : List.of("generic", f_268631_, f_268722_)) {
             hurt(player, type);
@@ -85,7 +85,7 @@ class AgonyModTest {
     }
 
     @Test
-    void splatterPlacedByHandClingsToTheClickedFace_addingFaces() {
+    void splatterPlacedByHandClingsToTheClickedFace() {
         assertTrue(this.place(FEET.relative(DOWN), UP) && this.place(FEET.relative(EAST), WEST) && !this.place(FEET.relative(DOWN), UP));
         assertEquals("{down, east, v} null", this.feet());
     }
