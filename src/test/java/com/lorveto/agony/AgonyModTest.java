@@ -42,14 +42,14 @@ class AgonyModTest {
     }
 
     @Test
-    void serverMobsBleedOnDeath_intoWaterOrOntoSplatter() {
+    void serverMobsBleedOnDeath_ontoSplatterButNotIntoWater() {
         this.place(FEET.relative(EAST), WEST);
         this.level.m_7731_(FEET.m_7494_(), Blocks.WATER.m_49966_(), 3);
         die(new LivingEntity(this.level, FEET));
         die(new Mob(new net.minecraft.world.level.Level(true, 1L), FEET));
         assertEquals("{east, v} null", this.feet());
         die(new Mob(this.level, FEET));
-        assertEquals("{down, east, v} {down, v}", this.feet());
+        assertEquals("{down, east, v} null " + Blocks.WATER, this.feet() + " " + this.level.m_8055_(FEET.m_7494_()).block());
         int bled = 0;
         for (long seed = 1; seed <= 200; seed++) {
             var level = world(seed * 7919);

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -202,8 +201,8 @@ public class BloodModEvents {
     private static boolean tryPlaceBlood(ServerLevel level, BlockPos pos, Direction face, RandomSource random) {
         BlockState currentState = level.m_8055_(pos);
         boolean isExistingBlood = currentState.m_60713_(ModBlocks.BLOOD_SPLATTER.get());
-        // Only air, existing splatter or the tagged fluid can take blood.
-        if (!isExistingBlood && !currentState.m_60795_() && !currentState.m_60819_().m_205070_(FluidTags.f_13131_)) {
+        // Only air or existing splatter can take blood; splatter cannot hold water, so it would erase it.
+        if (!isExistingBlood && !currentState.m_60795_()) {
             return false;
         }
 
