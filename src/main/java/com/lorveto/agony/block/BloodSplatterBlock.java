@@ -25,7 +25,7 @@ public class BloodSplatterBlock extends MultifaceBlock {
     public BloodSplatterBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Variant 0 is only the default; placement always redraws it.
-        this.m_49959_((BlockState) this.m_49966_().m_61124_(VARIANT, 0));
+        this.m_49959_(this.m_49966_().m_61124_(VARIANT, 0));
     }
 
     // Splatter may cling to any face, including the ceiling.
@@ -49,8 +49,7 @@ public class BloodSplatterBlock extends MultifaceBlock {
             return null;
         }
 
-        int variant = context.m_43725_().m_213780_().m_188503_(3);
-        return (BlockState) state.m_61124_(VARIANT, variant);
+        return state.m_61124_(VARIANT, context.m_43725_().m_213780_().m_188503_(3));
     }
 
     @Override
