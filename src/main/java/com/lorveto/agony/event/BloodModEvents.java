@@ -73,8 +73,7 @@ public class BloodModEvents {
             return;
         }
 
-        BlockPos origin = entity.m_20183_();
-        placeBloodNearDeath(serverLevel, origin, random);
+        placeBloodNearDeath(serverLevel, entity.m_20183_(), random);
     }
 
     @SubscribeEvent
@@ -112,8 +111,7 @@ public class BloodModEvents {
 
         // This cast relies on the client-side return above. Particles appear for every living
         // entity, not only players.
-        ServerLevel serverLevel = (ServerLevel) level;
-        serverLevel.m_8767_(ParticleTypes.f_123798_,
+        ((ServerLevel) level).m_8767_(ParticleTypes.f_123798_,
                 entity.m_20185_(),
                 entity.m_20186_() + entity.m_20206_() * 0.5D,
                 entity.m_20189_(),
@@ -214,7 +212,7 @@ public class BloodModEvents {
         }
 
         // The variant is redrawn, so adding a face can change the look of splatter already there.
-        placedState = (BlockState) placedState.m_61124_(BloodSplatterBlock.VARIANT, random.m_188503_(3));
+        placedState = placedState.m_61124_(BloodSplatterBlock.VARIANT, random.m_188503_(3));
         return level.m_7731_(pos, placedState, 3);
     }
 
