@@ -38,7 +38,7 @@ public class Level {
     }
 
     public boolean m_46758_(BlockPos pos) {
-        return this.raining && IntStream.range(pos.y() + 1, 16).allMatch(y -> this.m_8055_(new BlockPos(pos.x(), y, pos.z())).m_60795_());
+        return this.raining && IntStream.range(pos.y() + 1, this.m_151558_()).allMatch(y -> this.m_8055_(new BlockPos(pos.x(), y, pos.z())).m_60795_());
     }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
